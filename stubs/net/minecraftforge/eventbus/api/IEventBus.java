@@ -1,0 +1,26 @@
+// Stand-in for Forge's event bus.
+package net.minecraftforge.eventbus.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    public <T> void addListener(Consumer<T> listener) {
+        listeners.add((Consumer<Object>) listener);
+    }
+
+    public void post(Object event) {
+        for (Consumer<Object> listener : listeners) {
+            try {
+                listener.accept(event);
+            } catch (ClassCastException otherEventType) {
+            }
+        }
+    }
+
+    public void register(Object target) {
+    }
+}
